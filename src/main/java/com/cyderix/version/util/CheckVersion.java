@@ -39,8 +39,7 @@ public class CheckVersion {
 		// result.txt.
 		boolean checkResult = compileVersionWithFileAndWeb();
 		String result = checkResult ? "Successfully" : "Failed";
-		// The path is built with a backslash, unlike the File.separator used elsewhere.
-		String resultFile = new File(System.getProperty("user.dir")).getParent() + "\\result.txt";
+		String resultFile = new File(System.getProperty("user.dir")).getParent() + File.separator + "result.txt";
 		// The third argument appends, so each run adds one more "Successfully" or "Failed" line.
 		FileUtil.WriteToFile(result, resultFile, true);
 	}
