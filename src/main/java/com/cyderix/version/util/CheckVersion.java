@@ -81,16 +81,16 @@ public class CheckVersion {
 		try {
 			URL url = new URL(strUrl);
 			// The page is always decoded as gb2312, whatever charset the server declares.
-			BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream(), "gb2312"));
-			String s = "";
-			StringBuffer sb = new StringBuffer("");
-			while ((s = br.readLine()) != null) {
-				// Each line ends in "\r\n", so a version file spanning several lines must use the
-				// same line endings to match.
-				sb.append(s + "\r\n");
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream(), "gb2312"))) {
+				String s = "";
+				StringBuffer sb = new StringBuffer("");
+				while ((s = br.readLine()) != null) {
+					// Each line ends in "\r\n", so a version file spanning several lines must use the
+					// same line endings to match.
+					sb.append(s + "\r\n");
+				}
+				return sb.toString();
 			}
-			br.close();
-			return sb.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
