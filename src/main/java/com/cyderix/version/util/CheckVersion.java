@@ -37,7 +37,7 @@ public class CheckVersion {
 
 		// The check runs from the constructor, so creating an instance already writes to
 		// result.txt.
-		boolean checkResult = compileVersionWithFileAndWeb();
+		boolean checkResult = compareVersionWithFileAndWeb();
 		String result = checkResult ? "Successfully" : "Failed";
 		String resultFile = new File(System.getProperty("user.dir")).getParent() + File.separator + "result.txt";
 		// The third argument appends, so each run adds one more "Successfully" or "Failed" line.
@@ -49,7 +49,7 @@ public class CheckVersion {
 	 * 
 	 * @return If the check is successed or failed
 	 */
-	private boolean compileVersionWithFileAndWeb() {
+	private boolean compareVersionWithFileAndWeb() {
 		boolean isEqual = false;
 		String versionFileContent = FileUtil.ReadFileContent(this.versionFile).toString();
 		String content = getContent(this.webURL);
